@@ -12,7 +12,7 @@ import javax.xml.ws.WebServiceFeature;
 
 @WebServiceClient(name = "DorriTorService",
 targetNamespace = "http://dorritor.org/api/dorritor",
-wsdlLocation = "file:/Users/devuser/NetBeansProjects/DorriTorAPI/target/checkout/src/main/resources/wsdl/DorriTor.wsdl")
+wsdlLocation = "/wsdl/DorriTor.wsdl")
 public class DorriTorService extends Service {
 
     private final static URL QIANALYZESERVICE_WSDL_LOCATION;
@@ -22,14 +22,13 @@ public class DorriTorService extends Service {
         URL url = null;
         try {
             URL baseUrl;
-            // The WSDL string is an absolute file URL, so the base from getResource only matters
-            // for relative forms and may be null here.
-            baseUrl = org.dorritor.api.dorritor.DorriTorService.class.getResource(".");
-            url = new URL(baseUrl, "file:/Users/devuser/NetBeansProjects/DorriTorAPI/target/checkout/src/main/resources/wsdl/DorriTor.wsdl");
+            // The WSDL ships on the classpath, so it is found in target/classes and in the jar alike;
+            // a missing WSDL leaves the base null, and the URL below then fails as malformed.
+            baseUrl = org.dorritor.api.dorritor.DorriTorService.class.getResource("/wsdl/DorriTor.wsdl");
+            url = new URL(baseUrl, "DorriTor.wsdl");
         } catch (MalformedURLException e) {
-            // Only a malformed URL is caught; the field then stays null and no retry follows
-            // despite the message.
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/Users/devuser/NetBeansProjects/DorriTorAPI/target/checkout/src/main/resources/wsdl/DorriTor.wsdl', retrying as a local file");
+            // Only a malformed URL is caught; the field then stays null.
+            logger.warning("Failed to create URL for the wsdl Location: '/wsdl/DorriTor.wsdl' on the classpath");
             logger.warning(e.getMessage());
         }
         // May be null; the no-argument constructor then hands a null WSDL location to Service.
