@@ -15,7 +15,7 @@ targetNamespace = "http://dorritor.org/api/dorritor",
 wsdlLocation = "/wsdl/DorriTor.wsdl")
 public class DorriTorService extends Service {
 
-    private final static URL QIANALYZESERVICE_WSDL_LOCATION;
+    private final static URL DORRITORSERVICE_WSDL_LOCATION;
     private final static Logger logger = Logger.getLogger(org.dorritor.api.dorritor.DorriTorService.class.getName());
 
     static {
@@ -32,7 +32,7 @@ public class DorriTorService extends Service {
             logger.warning(e.getMessage());
         }
         // May be null; the no-argument constructor then hands a null WSDL location to Service.
-        QIANALYZESERVICE_WSDL_LOCATION = url;
+        DORRITORSERVICE_WSDL_LOCATION = url;
     }
 
     public DorriTorService(URL wsdlLocation, QName serviceName) {
@@ -44,7 +44,7 @@ public class DorriTorService extends Service {
      * callers supply both.
      */
     public DorriTorService() {
-        super(QIANALYZESERVICE_WSDL_LOCATION, new QName("http://dorritor.org/api/dorritor", "DorriTorService"));
+        super(DORRITORSERVICE_WSDL_LOCATION, new QName("http://dorritor.org/api/dorritor", "DorriTorService"));
     }
 
     /**
