@@ -32,5 +32,5 @@ public interface IDorriTor {
     public AnalyzerResponse dorriTor(
             @WebParam(name = "AnalyzerRequest",
             targetNamespace = "http://www.dorritor.org/api/analyzer",
-            partName = "dorriTorRequest") AnalyzerRequest AnalyzerRequest);
+            partName = "dorriTorRequest") AnalyzerRequest analyzerRequest);
 }
